@@ -1,0 +1,4 @@
+package analytics;
+
+// Key of an event subscriber.
+public class SubscriberKey {}

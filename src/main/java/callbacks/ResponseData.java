@@ -1,0 +1,4 @@
+package callbacks;
+
+// A result handed to a ResultCallback.
+public class ResponseData {}

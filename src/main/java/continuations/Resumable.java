@@ -1,0 +1,5 @@
+package continuations;
+
+// Continuation of a suspended call.
+public interface Resumable {
+}

@@ -1,0 +1,6 @@
+package credentials;
+
+/** Asks the providers to clear the signed-in credential state. */
+public final class ClearCredentialStateRequest
+{
+}

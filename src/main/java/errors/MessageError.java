@@ -1,0 +1,6 @@
+package errors;
+
+// An error that carries only a message.
+public class MessageError extends Exception {
+    public MessageError(String message) { super(message); }
+}

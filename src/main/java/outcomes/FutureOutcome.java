@@ -1,0 +1,4 @@
+package outcomes;
+
+// The value a future is finished with.
+public class FutureOutcome {}

@@ -1,0 +1,9 @@
+package pairs;
+
+public class KeyedPairData {
+    public final int index;
+
+    public KeyedPairData(int index) {
+        this.index = index;
+    }
+}

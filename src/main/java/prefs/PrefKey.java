@@ -1,0 +1,9 @@
+package prefs;
+
+public final class PrefKey {
+    public final String name;
+
+    public PrefKey(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,6 @@
+package refs;
+
+// Holds one value.
+public class ObjectHolder {
+    public Object value;
+}

@@ -1,0 +1,4 @@
+package runtime;
+
+// The handler waiting for a provider.
+public interface Logger {}
