@@ -33,10 +33,11 @@ import com.facebook.bolts.TaskCompletionSource;
 import com.facebook.internal.FetchedAppSettings;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.common.internal.j0_2;
 import com.google.android.gms.internal.measurement.x6_2;
 import com.google.android.gms.internal.measurement.zzez;
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.firebase.inject.Provider;
 
 import concurrent.GroupData;
@@ -50,7 +51,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
-import futures.ListData;
 import futures.QuadStringData;
 
 import providers.BlobStringArrayData;
@@ -114,7 +114,7 @@ public final class TaskRunner implements Runnable {
                         target.cancel(false);
                     } else {
                         try {
-                            ListData.await(argument);
+                            Uninterruptibles.getUninterruptibly(argument);
                         } catch (ExecutionException error) {
                             // The ExecutionException wrapper is unwrapped so the outer future
                             // records the original cause. Any other throwable is recorded as is.
@@ -174,7 +174,7 @@ public final class TaskRunner implements Runnable {
                     handler.getClass();
                 } else {
                     // Once the delegate has been set, every later call takes this branch.
-                    androidx.core.view.c_2.k("provide() can be called only once.");
+                    throw new IllegalStateException("provide() can be called only once.");
                 }
                 return;
             }
@@ -202,7 +202,7 @@ public final class TaskRunner implements Runnable {
                 // on.
                 synchronized (analytics.AnalyticsBridge.class) {
                     analytics.AnalyticsBridge instance = analytics.AnalyticsBridge.instance;
-                    j0_2.h(instance);
+                    Preconditions.checkNotNull(instance);
                     zzez service = instance.sdk.a;
                     service.c(new x6_2(service, enabled));
                 }
