@@ -11,8 +11,8 @@ public class AnalyticsBridge {
     public AnalyticsBridge(zzez service) { sdk = new Sdk(service); }
 
     public static class Sdk {
-        public final zzez a;
+        public final zzez service;
 
-        Sdk(zzez a) { this.a = a; }
+        Sdk(zzez service) { this.service = service; }
     }
 }

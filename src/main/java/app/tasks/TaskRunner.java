@@ -40,9 +40,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.firebase.inject.Provider;
 
-import concurrent.GroupData;
+import concurrent.ResultSink;
 
-import runtime.Logger;
+import runtime.DeferredHandler;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -51,14 +51,14 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
-import futures.QuadStringData;
+import futures.ResolvableFuture;
 
-import providers.BlobStringArrayData;
-import providers.IntStringData;
+import providers.LazySet;
+import providers.OptionalProvider;
 
 import refs.ObjectHolder;
 
-import threads.BoolOnlyData;
+import threads.TaskResult;
 
 // Runnable whose action is selected by kind, applied to two stored values.
 public final class TaskRunner implements Runnable {
@@ -70,7 +70,7 @@ public final class TaskRunner implements Runnable {
      * The kind argument is ignored. This overload always selects 15, the branch that forwards one
      * future's outcome to another.
      */
-    public TaskRunner(QuadStringData first, ListenableFuture second, int kind) {
+    public TaskRunner(ResolvableFuture first, ListenableFuture second, int kind) {
         this.kind = 15;
         this.first = first;
         this.second = second;
@@ -104,7 +104,7 @@ public final class TaskRunner implements Runnable {
             case 14: ((fonts.FontCallbackHandler) first).onTypeface((Typeface) second); return;
             case 15: {
                 // Carry the outcome of the inner future over to the outer one.
-                QuadStringData target = (QuadStringData) first;
+                ResolvableFuture target = (ResolvableFuture) first;
                 Future argument = (ListenableFuture) second;
                 try {
                     // A cancelled inner future cancels the outer one without interrupting it.
@@ -130,7 +130,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             }
-            case 16: ((QuadStringData) first).finish((outcomes.FutureOutcome) second); return;
+            case 16: ((ResolvableFuture) first).finish((outcomes.FutureOutcome) second); return;
             case 17: ((ResultCallback) first).onError(((ObjectHolder) second).value); return;
             case 18: {
                 ResultCallback target = (ResultCallback) first;
@@ -160,10 +160,10 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 23: {
-                IntStringData target = (IntStringData) first;
+                OptionalProvider target = (OptionalProvider) first;
                 Provider argument = (Provider) second;
-                if (target.delegate == IntStringData.NOT_PROVIDED) {
-                    Logger handler;
+                if (target.delegate == OptionalProvider.NOT_PROVIDED) {
+                    DeferredHandler handler;
                     synchronized (target) {
                         // The pending handler is taken and cleared in the same locked block that
                         // installs the delegate.
@@ -179,7 +179,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 24: {
-                BlobStringArrayData target = (BlobStringArrayData) first;
+                LazySet target = (LazySet) first;
                 Provider argument = (Provider) second;
                 synchronized (target) {
                     // While values is null, the provider is queued and get() is deferred.
@@ -203,7 +203,7 @@ public final class TaskRunner implements Runnable {
                 synchronized (analytics.AnalyticsBridge.class) {
                     analytics.AnalyticsBridge instance = analytics.AnalyticsBridge.instance;
                     Preconditions.checkNotNull(instance);
-                    zzez service = instance.sdk.a;
+                    zzez service = instance.sdk.service;
                     service.c(new x6_2(service, enabled));
                 }
                 return;
@@ -231,7 +231,7 @@ public final class TaskRunner implements Runnable {
             }
             default: {
                 Callable target = (Callable) first;
-                GroupData group = (BoolOnlyData) ((wrappers.FutureHolder) second).future;
+                ResultSink group = (TaskResult) ((wrappers.FutureHolder) second).future;
                 try {
                     // Only Exception is caught and recorded as a failure. An Error from call()
                     // propagates out of run() and no result is set.

@@ -34,8 +34,8 @@ public class TaskRunnerTest {
         assertEquals("-".equals(call[0]) ? List.of() : List.of(asList(call)), FacebookSdk.calls);
     }
 
-    static QuadStringData carry(ListenableFuture<?> inner) {
-        QuadStringData outer = new QuadStringData();
+    static ResolvableFuture carry(ListenableFuture<?> inner) {
+        ResolvableFuture outer = new ResolvableFuture();
         new TaskRunner(outer, inner, 0).run();
         return outer;
     }
@@ -77,7 +77,7 @@ public class TaskRunnerTest {
         outer = carry(Futures.immediateFuture("v"));
         assertTrue(outer.isDone() && outer.get() == null);
         Object outcome = new outcomes.FutureOutcome();
-        run(16, outer = new QuadStringData(), outcome);
+        run(16, outer = new ResolvableFuture(), outcome);
         assertSame(outcome, outer.get());
     }
 
@@ -99,12 +99,12 @@ public class TaskRunnerTest {
 
     @Test
     public void providers() {
-        var once = new IntStringData(new runtime.Logger() {});
+        var once = new OptionalProvider(new runtime.DeferredHandler() {});
         com.google.firebase.inject.Provider<String> provider = () -> "v";
         run(23, once, provider);
         assertEquals("provide() can be called only once.", assertThrows(IllegalStateException.class, () -> run(23, once, null)).getMessage());
         assertSame(provider, once.delegate);
-        var set = new BlobStringArrayData();
+        var set = new LazySet();
         run(24, set, provider);
         assertEquals(Set.of(provider), set.pendingProviders);
         set.values = new HashSet<>();
@@ -143,7 +143,7 @@ public class TaskRunnerTest {
 
     @Test
     public void callableRecorded() {
-        BoolOnlyData done = new BoolOnlyData(), failed = new BoolOnlyData();
+        TaskResult done = new TaskResult(), failed = new TaskResult();
         Exception boom = new Exception();
         run(28, (Callable<?>) () -> "result", new wrappers.FutureHolder(done));
         run(-1, (Callable<?>) () -> { throw boom; }, new wrappers.FutureHolder(failed));

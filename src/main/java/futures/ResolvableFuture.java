@@ -6,7 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
 // A future completed from outside.
-public class QuadStringData extends CompletableFuture<Object> {
+public class ResolvableFuture extends CompletableFuture<Object> {
     /** The future this one waits on; cancelling this one cancels it too. */
     public Future pending;
 

@@ -2,14 +2,14 @@ package providers;
 
 import com.google.firebase.inject.Provider;
 
-import runtime.Logger;
+import runtime.DeferredHandler;
 
 // A provider that may be set only once.
-public class IntStringData {
+public class OptionalProvider {
     public static final Provider<Object> NOT_PROVIDED = () -> null;
     public Provider<?> delegate = NOT_PROVIDED;
     /** The handler waiting for the delegate; cleared once it is set. */
-    public Logger pendingHandler;
+    public DeferredHandler pendingHandler;
 
-    public IntStringData(Logger pendingHandler) { this.pendingHandler = pendingHandler; }
+    public OptionalProvider(DeferredHandler pendingHandler) { this.pendingHandler = pendingHandler; }
 }

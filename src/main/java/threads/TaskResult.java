@@ -1,9 +1,9 @@
 package threads;
 
-import concurrent.GroupData;
+import concurrent.ResultSink;
 
 // Keeps a task's result or failure.
-public class BoolOnlyData implements GroupData {
+public class TaskResult implements ResultSink {
     public Object result;
     public Exception failure;
 

@@ -1,7 +1,7 @@
 package concurrent;
 
 // Receives a task's result or failure.
-public interface GroupData {
+public interface ResultSink {
     void setResult(Object result);
 
     void setFailure(Exception failure);

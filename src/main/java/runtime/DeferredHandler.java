@@ -1,4 +1,4 @@
 package runtime;
 
 // The handler waiting for a provider.
-public interface Logger {}
+public interface DeferredHandler {}

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 // A set of provided values, with providers queued until it is resolved.
-public class BlobStringArrayData {
+public class LazySet {
     /** Null until resolved. */
     public Set<Object> values;
     public final Set<Provider<?>> pendingProviders = new HashSet<>();
