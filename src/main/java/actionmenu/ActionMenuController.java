@@ -46,7 +46,7 @@ public final class ActionMenuController
 		for (int i = 0; i < this.bar.getChildCount(); i++)
 		{
 			final View child = this.bar.getChildAt(i);
-			if (child instanceof ActionMenuItemView && ((ActionMenuItemView)child).d == item)
+			if (child instanceof ActionMenuItemView && ((ActionMenuItemView)child).itemData == item)
 				anchor = child;
 		}
 		this.actionButtonPopup = new PopupHelper(new NestedMenuPopup(anchor, item.getSubMenu()));

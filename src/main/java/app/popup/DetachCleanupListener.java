@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * On detach, it removes the owner's global layout listener and unregisters itself, so it runs once
  * for each registration. Mode 0 treats owner as a NestedMenuPopup, and any other mode treats it as
- * a ListHolder.
+ * an OverflowMenuPopup.
  */
 public final class DetachCleanupListener
 	implements View.OnAttachStateChangeListener
@@ -37,7 +37,7 @@ public final class DetachCleanupListener
 				v.removeOnAttachStateChangeListener(this);
 				break;
 			default:
-				final ListHolder list = (ListHolder)this.owner;
+				final OverflowMenuPopup list = (OverflowMenuPopup)this.owner;
 
 				if (list.treeObserver != null)
 				{
@@ -50,9 +50,6 @@ public final class DetachCleanupListener
 				break;
 		}
 	}
-
-	private final void noopDetach(final View v)
-	{}
 
 	@Override
 	public void onViewAttachedToWindow(final View v) {

@@ -8,8 +8,8 @@ import android.view.ViewConfiguration;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
 import actionmenu.ActionMenuController;
-import actionmenu.GroupData;
-import actionmenu.PopupHolder;
+import actionmenu.ActionMenuPopupCallback;
+import actionmenu.OverflowMenuButton;
 import actionmenu.PopupListView;
 import actionmenu.PressRunnable;
 
@@ -38,10 +38,10 @@ public final class ForwardingTouchListener
 		this.longPressTimeout = (this.tapTimeout + ViewConfiguration.getLongPressTimeout()) / 2;
 	}
 
-	public ForwardingTouchListener(final PopupHolder source, final PopupHolder popup)
+	public ForwardingTouchListener(final OverflowMenuButton source, final OverflowMenuButton popup)
 	{
 		this(popup);
-		// Mode 1 reads source as a PopupHolder, and mode 0 reads it as an ActionMenuItemView.
+		// Mode 1 reads source as an OverflowMenuButton, and mode 0 reads it as an ActionMenuItemView.
 		// Every switch on mode casts according to this.
 		this.mode = 1;
 		this.source = source;
@@ -73,16 +73,16 @@ public final class ForwardingTouchListener
 		switch (this.mode)
 		{
 			case 0:
-				final PopupCallback callback = ((ActionMenuItemView)this.source).i;
+				final PopupCallback callback = ((ActionMenuItemView)this.source).popupCallback;
 				if (callback != null)
 				{
-					final PopupHelper helper = ((GroupData)callback).presenter.actionButtonPopup;
+					final PopupHelper helper = ((ActionMenuPopupCallback)callback).presenter.actionButtonPopup;
 					if (helper != null)
 						return helper.getPopup();
 				}
 				return null;
 			default:
-				final PopupHelper overflow = ((PopupHolder)this.source).presenter.overflowPopup;
+				final PopupHelper overflow = ((OverflowMenuButton)this.source).presenter.overflowPopup;
 				return overflow == null ? null : overflow.getPopup();
 		}
 	}
@@ -94,11 +94,11 @@ public final class ForwardingTouchListener
 			case 0:
 				final ActionMenuItemView view = (ActionMenuItemView)this.source;
 				// The item has to be invoked before its popup can be showing
-				if (view.g_3 == null || !view.g_3.invokeItem(view.d)) return false;
+				if (view.itemInvoker == null || !view.itemInvoker.invokeItem(view.itemData)) return false;
 				final ShowablePopup pp = this.getPopup();
 				return pp != null && pp.isShowing();
 			default:
-				((PopupHolder)this.source).presenter.showOverflowMenu();
+				((OverflowMenuButton)this.source).presenter.showOverflowMenu();
 				// Reports success once the show is requested, without checking that the popup is
 				// showing.
 				return true;
@@ -159,7 +159,7 @@ public final class ForwardingTouchListener
 				switch (this.mode)
 				{
 					case 1:
-						final ActionMenuController presenter = ((PopupHolder)this.source).presenter;
+						final ActionMenuController presenter = ((OverflowMenuButton)this.source).presenter;
 						// Keep forwarding while an open request is still pending
 						if (presenter.pendingOpen != null)
 						{
@@ -254,7 +254,7 @@ public final class ForwardingTouchListener
 	public void onViewDetachedFromWindow(final View v)
 	{
 		this.forwarding = false;
-		this.activePointerId = -1;
+		this.activePointerId = MotionEvent.INVALID_POINTER_ID;
 		if (this.pressRunnable != null)
 			this.view.removeCallbacks(this.pressRunnable);
 	}

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import actionmenu.ActionMenuController;
-import actionmenu.PopupHolder;
+import actionmenu.OverflowMenuButton;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForwardingTouchListenerTest
@@ -37,7 +37,7 @@ public class ForwardingTouchListenerTest
 	private Activity activity;
 	private LinearLayout bar;
 	private ActionMenuController controller;
-	private PopupHolder more;
+	private OverflowMenuButton more;
 	private ActionMenuItemView item;
 
 	@Before
@@ -59,7 +59,7 @@ public class ForwardingTouchListenerTest
 		sub.add(0, 4, 0, "A");
 		sub.add(0, 5, 0, "B");
 		item = new ActionMenuItemView(controller, sub.getItem());
-		more = new PopupHolder(controller, popupMenu.getMenu());
+		more = new OverflowMenuButton(controller, popupMenu.getMenu());
 		bar.addView(item);
 		bar.addView(more);
 		activity.setContentView(bar);
@@ -148,17 +148,17 @@ public class ForwardingTouchListenerTest
 	public void anchorDetachRemovesLayoutListenerOnce()
 	{
 		// The layout listener dismisses a popup once its anchor is not shown.
-		controller.invokeItem(item.d);
+		controller.invokeItem(item.itemData);
 		idle();
 		item.setVisibility(View.GONE);
 		idle();
 		assertFalse(controller.actionButtonPopup.getPopup().isShowing());
 		item.setVisibility(View.VISIBLE);
-		controller.invokeItem(item.d);
+		controller.invokeItem(item.itemData);
 		controller.showOverflowMenu();
 		idle();
 		final NestedMenuPopup nested = (NestedMenuPopup)controller.actionButtonPopup.getPopup();
-		final ListHolder list = (ListHolder)controller.overflowPopup.getPopup();
+		final OverflowMenuPopup list = (OverflowMenuPopup)controller.overflowPopup.getPopup();
 		final View other = new View(activity);
 		final ViewTreeObserver dead = other.getViewTreeObserver();
 		bar.addView(other);

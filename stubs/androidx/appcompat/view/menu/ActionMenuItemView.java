@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import actionmenu.ActionMenuController;
-import actionmenu.GroupData;
+import actionmenu.ActionMenuPopupCallback;
 import app.popup.ForwardingTouchListener;
 import app.popup.PopupCallback;
 
@@ -15,14 +15,14 @@ public class ActionMenuItemView
 	public ActionMenuItemView(final ActionMenuController controller, final MenuItem item)
 	{
 		super(controller.bar.getContext());
-		this.i = new GroupData(controller);
-		this.g_3 = controller;
-		this.d = item;
+		this.popupCallback = new ActionMenuPopupCallback(controller);
+		this.itemInvoker = controller;
+		this.itemData = item;
 		this.setText(item.getTitle());
 		this.setOnTouchListener(new ForwardingTouchListener(this));
 	}
 
-	public PopupCallback i;
-	public ActionMenuController g_3;
-	public MenuItem d;
+	public PopupCallback popupCallback;
+	public ActionMenuController itemInvoker;
+	public MenuItem itemData;
 }

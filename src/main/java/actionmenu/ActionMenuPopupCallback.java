@@ -3,10 +3,10 @@ package actionmenu;
 import app.popup.PopupCallback;
 
 /** Leads an action item view to its controller. */
-public final class GroupData
+public final class ActionMenuPopupCallback
 	extends PopupCallback
 {
-	public GroupData(final ActionMenuController presenter)
+	public ActionMenuPopupCallback(final ActionMenuController presenter)
 	{ this.presenter = presenter; }
 
 	public final ActionMenuController presenter;

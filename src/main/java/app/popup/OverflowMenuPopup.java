@@ -4,9 +4,9 @@ import android.view.Menu;
 import android.view.View;
 
 /** The overflow list (mode 1). */
-public final class ListHolder
+public final class OverflowMenuPopup
 	extends MenuDropDown
 {
-	public ListHolder(final View anchor, final Menu menu)
+	public OverflowMenuPopup(final View anchor, final Menu menu)
 	{ super(anchor, menu, 1); }
 }

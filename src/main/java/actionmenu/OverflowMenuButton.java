@@ -4,19 +4,19 @@ import android.view.Menu;
 import android.widget.TextView;
 
 import app.popup.ForwardingTouchListener;
-import app.popup.ListHolder;
+import app.popup.OverflowMenuPopup;
 import app.popup.PopupHelper;
 
 /** The overflow button of a bar; a drag out of it opens the overflow list of its menu. */
-public final class PopupHolder
+public final class OverflowMenuButton
 	extends TextView
 {
-	public PopupHolder(final ActionMenuController presenter, final Menu menu)
+	public OverflowMenuButton(final ActionMenuController presenter, final Menu menu)
 	{
 		super(presenter.bar.getContext());
 		this.presenter = presenter;
 		this.setText("More");
-		presenter.overflowPopup = new PopupHelper(new ListHolder(this, menu));
+		presenter.overflowPopup = new PopupHelper(new OverflowMenuPopup(this, menu));
 		this.setOnTouchListener(new ForwardingTouchListener(this, this));
 	}
 
