@@ -32,8 +32,6 @@ public final class TaskDispatcher implements Runnable {
         this.kind = 14;
     }
 
-    private final void noOp() {}
-
     @Override
     public final void run() {
         // Each branch makes one static call with no arguments and returns, so two kinds never run
