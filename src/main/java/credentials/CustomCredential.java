@@ -2,15 +2,15 @@ package credentials;
 
 import android.os.Bundle;
 
-/** A credential of a named type (a) with its data (b). */
+/** A credential of a named type with its data. */
 public final class CustomCredential
 {
-    public final String a;
-    public final Bundle b;
+    public final String type;
+    public final Bundle data;
 
     public CustomCredential(final String type, final Bundle data)
     {
-        a = type;
-        b = data;
+        this.type = type;
+        this.data = data;
     }
 }

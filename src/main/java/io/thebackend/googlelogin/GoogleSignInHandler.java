@@ -8,7 +8,7 @@ import providers.CredentialManagerFactory;
 
 import java.util.ArrayList;
 
-import executors.ExecutorHolder;
+import executors.DirectExecutor;
 import collections.ImmutableLists;
 import googleid.GoogleIdOption;
 import googleid.GoogleIdTokenParser;
@@ -157,7 +157,7 @@ public final class GoogleSignInHandler {
             CredentialRequest request = new CredentialRequest(ImmutableLists.copyOf(options));
 
             // 3. Prepare executor
-            final ExecutorHolder executor = new ExecutorHolder(1);
+            final DirectExecutor executor = new DirectExecutor(1);
 
             // 4. Create callback to handler sign in result
             CredentialCallback<CredentialResponse, GetCredentialException> callback = new CredentialCallback<CredentialResponse, GetCredentialException>() {
@@ -232,7 +232,7 @@ public final class GoogleSignInHandler {
             Bundle requestData = new Bundle();
 
             // 2. Create executor
-            final ExecutorHolder executor = new ExecutorHolder(1);
+            final DirectExecutor executor = new DirectExecutor(1);
 
             // 3. Create callback to handle result
             CredentialCallback<Void, ClearCredentialException> callback = new CredentialCallback<Void, ClearCredentialException>() {
@@ -291,7 +291,7 @@ public final class GoogleSignInHandler {
 
         // Only this exact type string goes on to token parsing; any other value returns the
         // failure result.
-        if( !((String) customCredential.a).equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"))
+        if( !customCredential.type.equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"))
         {
             Log.e(LOG_TAG, "This is NOT GoogleIdTokenCredential type.");
             ret.errorMsg = "This is NOT GoogleIdTokenCredential type.";
@@ -300,7 +300,7 @@ public final class GoogleSignInHandler {
 
         try
         {
-            String idToken = GoogleIdTokenParser.parse((Bundle) customCredential.b).idToken;
+            String idToken = GoogleIdTokenParser.parse(customCredential.data).idToken;
             // isSuccess is set only after parse returns. A parse exception therefore leaves it
             // false and the token empty.
             ret.isSuccess = true;

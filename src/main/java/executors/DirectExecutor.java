@@ -3,9 +3,9 @@ package executors;
 import java.util.concurrent.Executor;
 
 /** Runs each command at once on the calling thread. The int argument is not used. */
-public final class ExecutorHolder implements Executor
+public final class DirectExecutor implements Executor
 {
-    public ExecutorHolder(final int kind)
+    public DirectExecutor(final int kind)
     {
     }
 
