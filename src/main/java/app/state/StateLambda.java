@@ -1,7 +1,6 @@
 package app.state;
 
 import com.google.android.gms.internal.ads.c01;
-import com.google.android.gms.internal.ads.d01;
 import com.google.android.gms.internal.ads.f01;
 import com.google.android.gms.internal.ads.kr1;
 
@@ -111,7 +110,7 @@ public final class StateLambda extends coroutines.SuspendBlock implements Binary
             }
             case 1: {
                 results.ResultChecks.checkResult(result);
-                kr1 builder = (d01) ((f01) this.receiver).r();
+                kr1 builder = ((f01) this.receiver).r();
                 Collections.unmodifiableMap(((f01) builder.b).A()).getClass();
                 String key = (String) value;
                 // getClass() throws for a null key before builder.b() runs, so the builder is
@@ -123,7 +122,7 @@ public final class StateLambda extends coroutines.SuspendBlock implements Binary
             }
             case 2: {
                 results.ResultChecks.checkResult(result);
-                kr1 builder = (d01) ((f01) this.receiver).r();
+                kr1 builder = ((f01) this.receiver).r();
                 Collections.unmodifiableMap(((f01) builder.b).A()).getClass();
                 c01 item = (c01) value;
                 String key = item.C();
@@ -141,8 +140,8 @@ public final class StateLambda extends coroutines.SuspendBlock implements Binary
             }
             case 4: {
                 results.ResultChecks.checkResult(result);
-                prefs.PrefsSnapshot pair = (prefs.PrefsSnapshot) this.receiver;
-                ((UnaryFunction) value).invoke(pair);
+                prefs.PrefsSnapshot snapshot = (prefs.PrefsSnapshot) this.receiver;
+                ((UnaryFunction) value).invoke(snapshot);
                 return VoidResult.INSTANCE;
             }
             default: {
