@@ -576,38 +576,38 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int index) {
+    public Object[] newArray(int size) {
         return switch (kind) {
-            case 0 -> new BoolFlagData[index];
-            case 1 -> new BoolFlagWrapper[index];
-            case 2 -> new StringData[index];
-            case 3 -> new DualKeyData[index];
-            case 4 -> new ByteArrayGroup[index];
-            case 5 -> new CompositeData[index];
-            case 6 -> new ThreeSlotData[index];
-            case 7 -> new TransportData[index];
-            case 8 -> new IntData[index];
-            case 9 -> new NamedTriple[index];
-            case 10 -> new EnumDataA[index];
-            case 11 -> new QuadStringData[index];
-            case 12 -> new EnumDataB[index];
-            case 13 -> new SingleStringData[index];
-            case 14 -> new EnumDataC[index];
-            case 15 -> new StringPairData[index];
-            case 16 -> new EnumDataD[index];
-            case 17 -> new BoolFlagData2[index];
-            case 18 -> new EnumDataE[index];
-            case 19 -> new ListData[index];
-            case 20 -> new ShortPairData[index];
-            case 21 -> new GroupData[index];
-            case 22 -> new LargeCompositeData[index];
-            case 23 -> new BoolOnlyData[index];
-            case 24 -> new KeyedPairData[index];
-            case 25 -> new BoolKeyData[index];
-            case 26 -> new FiveBlobData[index];
-            case 27 -> new BlobStringArrayData[index];
-            case 28 -> new IntStringData[index];
-            default -> new MixedData[index];
+            case 0 -> new BoolFlagData[size];
+            case 1 -> new BoolFlagWrapper[size];
+            case 2 -> new StringData[size];
+            case 3 -> new DualKeyData[size];
+            case 4 -> new ByteArrayGroup[size];
+            case 5 -> new CompositeData[size];
+            case 6 -> new ThreeSlotData[size];
+            case 7 -> new TransportData[size];
+            case 8 -> new IntData[size];
+            case 9 -> new NamedTriple[size];
+            case 10 -> new EnumDataA[size];
+            case 11 -> new QuadStringData[size];
+            case 12 -> new EnumDataB[size];
+            case 13 -> new SingleStringData[size];
+            case 14 -> new EnumDataC[size];
+            case 15 -> new StringPairData[size];
+            case 16 -> new EnumDataD[size];
+            case 17 -> new BoolFlagData2[size];
+            case 18 -> new EnumDataE[size];
+            case 19 -> new ListData[size];
+            case 20 -> new ShortPairData[size];
+            case 21 -> new GroupData[size];
+            case 22 -> new LargeCompositeData[size];
+            case 23 -> new BoolOnlyData[size];
+            case 24 -> new KeyedPairData[size];
+            case 25 -> new BoolKeyData[size];
+            case 26 -> new FiveBlobData[size];
+            case 27 -> new BlobStringArrayData[size];
+            case 28 -> new IntStringData[size];
+            default -> new MixedData[size];
         };
     }
 }
