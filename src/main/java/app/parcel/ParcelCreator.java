@@ -26,9 +26,9 @@ public final class ParcelCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         return switch (kind) {
         case 0 -> {
-            int value = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             boolean data = false;
-            while (parcel.dataPosition() < value) {
+            while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 if((char)header != 1) {
                     ParcelReader.skipUnknownField(header, parcel);
@@ -37,13 +37,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 data = ParcelReader.readBoolean(header, parcel);
             }
 
-            ParcelReader.finishObject(value, parcel);
+            ParcelReader.finishObject(end, parcel);
             yield new BoolFlagData(data);
         }
         case 1 -> {
-            int value = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             boolean data = false;
-            while (parcel.dataPosition() < value) {
+            while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 if((char)header != 1) {
                     ParcelReader.skipUnknownField(header, parcel);
@@ -52,13 +52,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 data = ParcelReader.readBoolean(header, parcel);
             }
 
-            ParcelReader.finishObject(value, parcel);
+            ParcelReader.finishObject(end, parcel);
             yield new BoolFlagWrapper(data);
         }
         case 2 -> {
-            int value = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             String data = null;
-            while (parcel.dataPosition() < value) {
+            while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 if((char)header != 1) {
                     ParcelReader.skipUnknownField(header, parcel);
@@ -67,7 +67,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 data = ParcelReader.readString(header, parcel);
             }
 
-            ParcelReader.finishObject(value, parcel);
+            ParcelReader.finishObject(end, parcel);
             yield new StringData(data);
         }
         case 3 -> {
@@ -91,9 +91,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             yield new DualKeyData(pub1 != null ? ByteBlock.wrap(pub1.length, pub1) : null, pub2 != null ? ByteBlock.wrap(pub2.length, pub2) : null, auth != null ? ByteBlock.wrap(auth.length, auth) : null, ver);
         }
         case 4 -> {
-            int value = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             byte[][] data = null;
-            while (parcel.dataPosition() < value) {
+            while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 if((char)header != 1) {
                     ParcelReader.skipUnknownField(header, parcel);
@@ -102,11 +102,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 data = ParcelReader.readByteArrayArray(header, parcel);
             }
 
-            ParcelReader.finishObject(value, parcel);
+            ParcelReader.finishObject(end, parcel);
             yield new ByteArrayGroup(data);
         }
         case 5 -> {
-            int value = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             ResultReceiver data10 = null;
             String data9 = null;
             LargeCompositeData data8 = null;
@@ -121,7 +121,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             QuadStringData quadStringData = null;
             byte[] data11 = null;
             while(true) {
-                if(parcel.dataPosition() < value) {
+                if(parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch((char)header) {
                         case 2:
@@ -178,7 +178,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     continue;
                 }
 
-                ParcelReader.finishObject(value, parcel);
+                ParcelReader.finishObject(end, parcel);
                 yield new CompositeData(data1, quadStringData, data11, data2, data, data3, data4, data5, data6, data7, data8, data9, data10);
             }
         }
