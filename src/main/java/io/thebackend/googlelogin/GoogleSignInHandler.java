@@ -163,11 +163,11 @@ public final class GoogleSignInHandler {
             CredentialCallback<CredentialResponse, GetCredentialException> callback = new CredentialCallback<CredentialResponse, GetCredentialException>() {
                 @Override
                 public void onResult(CredentialResponse result) {
-                    SignInResult tmp = parseSignInResult(result);
+                    SignInResult signInResult = parseSignInResult(result);
 
                     // Code 4 takes ResultRunnable's default branch. That branch clears the flag
                     // even when parsing failed, and reports result.isSuccess as it is.
-                    activity.runOnUiThread(new ResultRunnable(googleSignInCallback, tmp, 4));
+                    activity.runOnUiThread(new ResultRunnable(googleSignInCallback, signInResult, 4));
                 }
 
                 @Override
